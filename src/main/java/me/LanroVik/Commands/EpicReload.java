@@ -1,0 +1,8 @@
+package me.LanroVik.Commands;
+
+/**
+ * Declares no members and implements no Bukkit interface.
+ */
+public class EpicReload {
+
+}

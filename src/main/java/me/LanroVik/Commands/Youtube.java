@@ -1,0 +1,43 @@
+package me.LanroVik.Commands;
+
+import me.LanroVik.CubeHub.Main;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Replies to /Youtube with the config value under "Youtube" after the prefix if the player has
+ * EpicLobby.Media.Youtube. Otherwise the player gets the NoPermissions text.
+ */
+public class Youtube implements CommandExecutor {
+	
+	private Main plugin;
+	public Youtube(Main main) {
+		plugin = main;
+	}
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		
+		Player player = (Player) sender;
+		String YouTube = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Youtube"));
+		String Prefix = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix"));
+		String NoPerms = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("NoPermissions"));
+
+		if (cmd.getName().equalsIgnoreCase("Youtube") && sender instanceof Player) {
+			if (player.hasPermission("EpicLobby.Media.Youtube")) {
+				player.sendMessage(Prefix + YouTube);
+			}else {
+				player.sendMessage(Prefix + NoPerms);
+			}
+		}
+		
+	// Returning true on every path means Bukkit never prints the command's usage line.
+	return true;
+
+	}
+
+}

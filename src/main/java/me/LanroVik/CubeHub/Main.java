@@ -1,0 +1,41 @@
+package me.LanroVik.CubeHub;
+
+import me.LanroVik.Commands.CubeHub;
+import me.LanroVik.Commands.Discord;
+import me.LanroVik.Commands.FaceBook;
+import me.LanroVik.Commands.Instagram;
+import me.LanroVik.Commands.Twitter;
+import me.LanroVik.Commands.Youtube;
+import me.LanroVik.Commands.dynamap;
+import me.LanroVik.Commands.msg;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin {
+	
+   public void onEnable() {
+	   System.out.println("(!) CubeHub Started Working.");
+	    registerConfig();
+	   	// getCommand returns null for any name not declared in plugin.yml, so a missing entry
+	   	// throws here and stops the plugin from enabling.
+	   	this.getCommand("Discord").setExecutor(new Discord(this));
+	   	this.getCommand("Twitter").setExecutor(new Twitter(this));
+	   	this.getCommand("FaceBook").setExecutor(new FaceBook(this));
+	   	this.getCommand("Instagram").setExecutor(new Instagram(this));
+	   	this.getCommand("CubeHub").setExecutor(new CubeHub(this));
+	   	this.getCommand("Youtube").setExecutor(new Youtube(this));
+	   	this.getCommand("DynaMap").setExecutor(new dynamap(this));
+	   	this.getCommand("msg").setExecutor(new msg(this));
+   }
+   
+   public void onDisable() {
+	   System.out.println("(!) CubeHub Stopt Working.");
+   	}
+   
+   private void registerConfig() {
+	    // Bundled defaults fill in missing keys. Values already set are kept, and saveConfig then
+	    // writes the merged result to disk.
+	    getConfig().options().copyDefaults(true);
+	    saveConfig();
+	  }
+}
