@@ -31,11 +31,11 @@ public class SetSpawn implements CommandExecutor {
 				// The confirmation is sent before the spawn is actually moved.
 				p.sendMessage(Prefix + SpawnSet);
 				Location loc = p.getLocation();
-				// Casting to int truncates toward zero, so an x of -3.7 becomes -3, not -4. The
-				// int overload also drops yaw and pitch.
-				p.getWorld().setSpawnLocation((int)loc.getX(), 
-						(int)loc.getY(), 
-						(int)loc.getZ()
+				// Flooring gives the block the player stands in, so an x of -3.7 becomes -4. The
+				// int overload drops yaw and pitch.
+				p.getWorld().setSpawnLocation((int)Math.floor(loc.getX()), 
+						(int)Math.floor(loc.getY()), 
+						(int)Math.floor(loc.getZ())
 						);
 			} else {
 				p.sendMessage(Prefix + NoPerms);
