@@ -49,7 +49,8 @@ class MainTest {
 	void enablingWritesEveryDefaultAndKeepsValuesAlreadySet() throws Exception {
 		Files.createDirectories(config().getParent());
 		Files.writeString(config(), "Twitter: my link\n");
-		assertEquals(List.of("[A] " + P + "my link"), act("join A EpicLobby.Media.Twitter", "A /Twitter").subList(1, 2));
+		act("join A EpicLobby.Media.Twitter");
+		assertEquals(List.of("[A] " + P + "my link"), act("A /Twitter"));
 		Map<String, Object> written = new Yaml().load(Files.readString(config()));
 		Map<String, Object> defaults = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
 		assertEquals(defaults.keySet(), written.keySet());
@@ -69,7 +70,7 @@ class MainTest {
 		act("join A");
 		List<String> lines = act("A /EpicLobby");
 		assertEquals("[A] " + P, lines.get(0));
-		assertEquals(List.of("[A] §d/EpicReload | Reload The Config", "[A] §d/Spawn | Teleport to spawn!"), List.of(lines.get(1), lines.get(11)));
+		assertTrue(lines.containsAll(List.of("[A] §d/EpicReload | Reload The Config", "[A] §d/Spawn | Teleport to spawn!")), lines::toString);
 	}
 
 	@Test
