@@ -32,6 +32,6 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 		player.sendMessage(ChatColor.LIGHT_PURPLE + "/Youtube | Check the server Youtube");
 		player.sendMessage(ChatColor.LIGHT_PURPLE + "/Msg <Player> <Message> | send a message to player!");
     }
-		return false;
+		return true;
 	}
 }

@@ -21,7 +21,7 @@ public class EpicReload implements CommandExecutor {
 	@Override
 		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 
-		Player p = (Player) sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 		String Prefix = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix"));
 		String NoPerms = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("NoPermissions"));
 		if (cmd.getName().equalsIgnoreCase("EpicReload") && sender instanceof Player) {

@@ -22,7 +22,7 @@ public class Instagram implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		Player player = (Player) sender;
+		Player player = sender instanceof Player ? (Player) sender : null;
 		String Instagram = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Instagram"));
 		String Prefix = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix"));
 		String NoPerms = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("NoPermissions"));

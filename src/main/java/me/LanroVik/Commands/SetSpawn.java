@@ -22,7 +22,7 @@ public class SetSpawn implements CommandExecutor {
 	@Override
 		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 
-		Player p = (Player) sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 		String Prefix = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix"));
 		String SpawnSet = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("SpawnSet"));
 		String NoPerms = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("NoPermissions"));

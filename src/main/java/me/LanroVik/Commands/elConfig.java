@@ -27,7 +27,7 @@ public class elConfig implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		Player player = (Player) sender;
+		Player player = sender instanceof Player ? (Player) sender : null;
 		
 		if (cmd.getName().equalsIgnoreCase("SetUp") && sender instanceof Player) {
 			

@@ -71,6 +71,7 @@ class MainTest {
 		List<String> lines = act("A /EpicLobby");
 		assertEquals("[A] " + P, lines.get(0));
 		assertTrue(lines.containsAll(List.of("[A] §d/EpicReload | Reload The Config", "[A] §d/Spawn | Teleport to spawn!")), lines::toString);
+		assertEquals(List.of(), act("/EpicLobby"));
 	}
 
 	@Test
@@ -81,7 +82,7 @@ class MainTest {
 				"Youtube", "§cYoutube: §fhttps://youtube.com/");
 		for (Map.Entry<String, String> link : links.entrySet()) {
 			act("join A EpicLobby.Media." + link.getKey(), "join B");
-			assertEquals(List.of("[A] " + P + link.getValue(), "[B] " + NO_PERMS), act("A /" + link.getKey(), "B /" + link.getKey()));
+			assertEquals(List.of("[A] " + P + link.getValue(), "[B] " + NO_PERMS), act("A /" + link.getKey(), "B /" + link.getKey(), "/" + link.getKey()));
 		}
 	}
 
@@ -99,7 +100,7 @@ class MainTest {
 	void setSpawnPutsTheSpawnOnTheBlockStoodInAndSpawnGoesThere() throws Exception {
 		act("join A EpicLobby.SetSpawn", "join B", "move A -3.7 70.2 -0.2");
 		String arrived = "[B] " + P + "§aYou are at the spawn.";
-		assertEquals(List.of("[B] " + NO_PERMS, "[B] is at 0.0 64.0 0.0", arrived), act("B /SetSpawn", "B /Spawn"));
+		assertEquals(List.of("[B] " + NO_PERMS, "[B] is at 0.0 64.0 0.0", arrived), act("B /SetSpawn", "B /Spawn", "/SetSpawn", "/Spawn"));
 		assertEquals(List.of("[A] " + P + "§aThe spawn has been set here."), act("A /SetSpawn"));
 		assertEquals(List.of("[B] is at -4.0 70.0 -1.0", arrived), act("B /Spawn"));
 	}
