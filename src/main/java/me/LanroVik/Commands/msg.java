@@ -26,7 +26,7 @@ public class msg implements CommandExecutor	{
 		String Prefix = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix"));
 		String NoPerms = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("NoPermissions"));
 		String WrongUsage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("WrongUsage"));
-		String PNO = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("PlayerNotOnline"));
+		String PlayerNotOnline = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("PlayerNotOnline"));
 		String MsgColor = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("MsgColor"));
 		String MsgPlayerColor = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("MsgPlayerColor"));
 
@@ -38,22 +38,22 @@ public class msg implements CommandExecutor	{
 					
 					// Bukkit.getPlayer looks only at online players, so an offline or unknown name
 					// returns null.
-					Player t = Bukkit.getPlayer(args[0]);
-					if (t == null) {
-						player.sendMessage(Prefix + PNO);
+					Player target = Bukkit.getPlayer(args[0]);
+					if (target == null) {
+						player.sendMessage(Prefix + PlayerNotOnline);
 						return true;
 					}
-					if (t instanceof Player) {
+					if (target instanceof Player) {
 						String msg = "";
 						// Each word after the name is added with a leading space, so "/msg Bob hi
 						// there" gives " hi there". With only a name, the text is empty.
 						for (int i=1; i<args.length; i++) {
-							msg = msg + " " + (String)args[i];
+							msg = msg + " " + args[i];
 						}
 						// Both copies read "sender --> recipient >", which lets the recipient see
 						// who wrote.
-						player.sendMessage(Prefix + MsgColor + player.getName() + " --> "+ t.getName() + MsgPlayerColor + " " + ">" + msg);
-						t.sendMessage(Prefix + MsgColor + player.getName() + " --> "+ t.getName() + MsgPlayerColor + " " + ">" + msg);
+						player.sendMessage(Prefix + MsgColor + player.getName() + " --> "+ target.getName() + MsgPlayerColor + " " + ">" + msg);
+						target.sendMessage(Prefix + MsgColor + player.getName() + " --> "+ target.getName() + MsgPlayerColor + " " + ">" + msg);
 						return true;
 					}
 				} else {
