@@ -52,17 +52,17 @@ public class Events implements Listener{
 				// 9 * 3 makes 27 slots in three rows, so slots 10 to 16 all sit in the middle row.
 				Inventory SocialMedia =  Bukkit.createInventory(null, 9 * 3, "§5Setup | SocialMedia");
 				
-				ItemStack an = new ItemStack(Material.IRON_BLOCK);
-				ItemMeta iman = an.getItemMeta();
-				iman.setDisplayName("§cYoutube");
+				ItemStack youtube = new ItemStack(Material.IRON_BLOCK);
+				ItemMeta imYoutube = youtube.getItemMeta();
+				imYoutube.setDisplayName("§cYoutube");
 				List<String> lore = new ArrayList<String>();
 				lore.add("§7Set the youtube link");
-				iman.setLore(lore);
-				an.setItemMeta(iman);
+				imYoutube.setLore(lore);
+				youtube.setItemMeta(imYoutube);
 				player.updateInventory();
 				
 				SocialMedia.setItem(10, new ItemStack(Material.CHEST));
-				SocialMedia.setItem(12, new ItemStack(an));
+				SocialMedia.setItem(12, new ItemStack(youtube));
 				SocialMedia.setItem(13, new ItemStack(Material.STAINED_GLASS_PANE));
 				SocialMedia.setItem(14, new ItemStack(Material.STAINED_GLASS_PANE));
 				SocialMedia.setItem(15, new ItemStack(Material.STAINED_GLASS_PANE));
