@@ -20,8 +20,8 @@ import standin.StandInServer;
 
 /** Runs the plug-in as a server does (plugin.yml, Main.onEnable, the real config.yml) and acts as players. */
 class MainTest {
-	private static final String P = "§5[§dCubeHub§5] ";
-	private static final String NO_PERMS = P + "§cYou do not have permission to do that.";
+	private static final String PREFIX = "§5[§dCubeHub§5] ";
+	private static final String NO_PERMS = PREFIX + "§cYou do not have permission to do that.";
 
 	@TempDir
 	File folder;
@@ -50,7 +50,7 @@ class MainTest {
 		Files.createDirectories(config().getParent());
 		Files.writeString(config(), "Twitter: my link\n");
 		act("join A EpicLobby.Media.Twitter");
-		assertEquals(List.of("[A] " + P + "my link"), act("A /Twitter"));
+		assertEquals(List.of("[A] " + PREFIX + "my link"), act("A /Twitter"));
 		Map<String, Object> written = new Yaml().load(Files.readString(config()));
 		Map<String, Object> defaults = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
 		assertEquals(defaults.keySet(), written.keySet());
@@ -61,7 +61,7 @@ class MainTest {
 	void cubeHubSendsThePrefixAndTheHelp() throws Exception {
 		act("join A");
 		List<String> lines = act("A /CubeHub");
-		assertEquals("[A] " + P, lines.get(0));
+		assertEquals("[A] " + PREFIX, lines.get(0));
 		assertTrue(lines.contains("[A] §d/Msg <Player> <Message> | send a message to player!"), lines::toString);
 	}
 
@@ -69,7 +69,7 @@ class MainTest {
 	void epicLobbySendsThePrefixAndItsHelp() throws Exception {
 		act("join A");
 		List<String> lines = act("A /EpicLobby");
-		assertEquals("[A] " + P, lines.get(0));
+		assertEquals("[A] " + PREFIX, lines.get(0));
 		assertTrue(lines.containsAll(List.of("[A] §d/EpicReload | Reload The Config", "[A] §d/Spawn | Teleport to spawn!")), lines::toString);
 		assertEquals(List.of(), act("/EpicLobby"));
 	}
@@ -82,26 +82,26 @@ class MainTest {
 				"Youtube", "§cYoutube: §fhttps://youtube.com/");
 		for (Map.Entry<String, String> link : links.entrySet()) {
 			act("join A EpicLobby.Media." + link.getKey(), "join B");
-			assertEquals(List.of("[A] " + P + link.getValue(), "[B] " + NO_PERMS), act("A /" + link.getKey(), "B /" + link.getKey(), "/" + link.getKey()));
+			assertEquals(List.of("[A] " + PREFIX + link.getValue(), "[B] " + NO_PERMS), act("A /" + link.getKey(), "B /" + link.getKey(), "/" + link.getKey()));
 		}
 	}
 
 	@Test
 	void msgReachesBothPlayersOrSaysWhatIsWrong() throws Exception {
 		act("join A EpicLobby.Message", "join B");
-		String line = P + "§dA --> B§5 > hi there";
+		String line = PREFIX + "§dA --> B§5 > hi there";
 		assertEquals(List.of("[A] " + line, "[B] " + line), act("A /msg B hi there"));
-		assertEquals(List.of("[A] " + P + "§cThat player is not online."), act("A /msg Zed hi"));
-		assertEquals(List.of("[A] " + P + "§cUsage: /msg <Player> <Message>"), act("A /msg"));
+		assertEquals(List.of("[A] " + PREFIX + "§cThat player is not online."), act("A /msg Zed hi"));
+		assertEquals(List.of("[A] " + PREFIX + "§cUsage: /msg <Player> <Message>"), act("A /msg"));
 		assertEquals(List.of("[B] " + NO_PERMS), act("B /msg A hi"));
 	}
 
 	@Test
 	void setSpawnPutsTheSpawnOnTheBlockStoodInAndSpawnGoesThere() throws Exception {
 		act("join A EpicLobby.SetSpawn", "join B", "move A -3.7 70.2 -0.2");
-		String arrived = "[B] " + P + "§aYou are at the spawn.";
+		String arrived = "[B] " + PREFIX + "§aYou are at the spawn.";
 		assertEquals(List.of("[B] " + NO_PERMS, "[B] is at 0.0 64.0 0.0", arrived), act("B /SetSpawn", "B /Spawn", "/SetSpawn", "/Spawn"));
-		assertEquals(List.of("[A] " + P + "§aThe spawn has been set here."), act("A /SetSpawn"));
+		assertEquals(List.of("[A] " + PREFIX + "§aThe spawn has been set here."), act("A /SetSpawn"));
 		assertEquals(List.of("[B] is at -4.0 70.0 -1.0", arrived), act("B /Spawn"));
 	}
 
@@ -117,15 +117,15 @@ class MainTest {
 
 	@Test
 	void joinAndQuitMessagesAreReplaced() throws Exception {
-		assertEquals(List.of("[broadcast] " + P + "A §7joined the lobby."), act("join A"));
-		assertEquals(List.of("[broadcast] " + P + "A §7left the lobby."), act("quit A"));
+		assertEquals(List.of("[broadcast] " + PREFIX + "A §7joined the lobby."), act("join A"));
+		assertEquals(List.of("[broadcast] " + PREFIX + "A §7left the lobby."), act("quit A"));
 	}
 
 	@Test
 	void epicReloadReadsTheConfigAgainForPlayersAllowedTo() throws Exception {
 		act("join A EpicLobby.Reload", "join B EpicLobby.Media.Twitter");
 		Files.writeString(config(), Files.readString(config()).replace("&bTwitter: &fhttps://twitter.com/", "&bnew link"));
-		assertEquals(List.of("[B] " + NO_PERMS, "[B] " + P + "§bTwitter: §fhttps://twitter.com/"), act("B /EpicReload", "B /Twitter"));
-		assertEquals(List.of("[A] " + P + "§dThe config has been reloaded.", "[B] " + P + "§bnew link"), act("A /EpicReload", "B /Twitter"));
+		assertEquals(List.of("[B] " + NO_PERMS, "[B] " + PREFIX + "§bTwitter: §fhttps://twitter.com/"), act("B /EpicReload", "B /Twitter"));
+		assertEquals(List.of("[A] " + PREFIX + "§dThe config has been reloaded.", "[B] " + PREFIX + "§bnew link"), act("A /EpicReload", "B /Twitter"));
 	}
 }
